@@ -78,10 +78,10 @@ public class Tournament implements Serializable {
     }
 
     public static Tournament read(String fileName) throws ClassNotFoundException, IOException {
-        ObjectInputStream in = new ObjectInputStream(new FileInputStream(fileName));
-        Tournament result = (Tournament) in.readObject();
-        in.close();
-        return result;
+        try (FileInputStream file = new FileInputStream(fileName);
+                ObjectInputStream in = new ObjectInputStream(file)) {
+            return (Tournament) in.readObject();
+        }
     }
 
 	public static class MatchupNode implements Serializable {
