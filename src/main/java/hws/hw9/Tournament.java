@@ -73,8 +73,8 @@ public class Tournament implements Serializable {
 	/**
 	 * Stores the given array itself, not a copy.
 	 */
-	public void setFinalRound(Matchup... matchup) {
-        this.finalRound = matchup;
+	public void setFinalRound(Matchup... matchups) {
+        this.finalRound = matchups;
     }
 
     public static Tournament read(String fileName) throws ClassNotFoundException, IOException {
